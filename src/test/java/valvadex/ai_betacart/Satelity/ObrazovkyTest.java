@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,8 +19,7 @@ public class ObrazovkyTest {
     public void providerListShowsItsArrayInOrder() {
         Satelity satelity = SatelityTest.spust();
         satelity.findViewById(R.id.ImgSkylink).performClick();
-        Intent nova = shadowOf(satelity).getNextStartedActivity();
-        ActivitySkylink activity = Robolectric.buildActivity(ActivitySkylink.class, nova).setup().get();
+        ActivitySkylink activity = SatelityTest.otevrene(satelity, ActivitySkylink.class);
         ListAdapter seznam = activity.getListView().getAdapter();
         String[] pole = activity.getResources().getStringArray(R.array.Skylink);
         assertEquals(pole.length, seznam.getCount());
@@ -36,8 +33,7 @@ public class ObrazovkyTest {
     public void webScreenLoadsItsAddressInside() {
         Satelity satelity = SatelityTest.spust();
         satelity.findViewById(R.id.ImgMagioSat).performLongClick();
-        Intent nova = shadowOf(satelity).getNextStartedActivity();
-        ActivityMagioSatWeb activity = Robolectric.buildActivity(ActivityMagioSatWeb.class, nova).setup().get();
+        ActivityMagioSatWeb activity = SatelityTest.otevrene(satelity, ActivityMagioSatWeb.class);
         WebView stranka = (WebView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://www.telekom.sk/", shadowOf(stranka).getLastLoadedUrl());
         assertNotNull(shadowOf(stranka).getWebViewClient());

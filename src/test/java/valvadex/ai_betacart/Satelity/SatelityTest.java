@@ -38,6 +38,10 @@ public class SatelityTest {
         return nova == null ? null : nova.getComponent().getClassName();
     }
 
+    static <T extends Activity> T otevrene(Activity activity, Class<T> trida) {
+        return Robolectric.buildActivity(trida, shadowOf(activity).getNextStartedActivity()).setup().get();
+    }
+
     static String odpovez(Satelity activity, int idTlacitka, int tlacitko) {
         activity.findViewById(idTlacitka).performClick();
         assertNull(spusteno(activity));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
@@ -24,7 +22,7 @@ public class VypocetTest {
         RoboMenu menu = new RoboMenu(satelity);
         satelity.onCreateOptionsMenu(menu);
         satelity.onOptionsItemSelected(menu.findItem(idPolozky));
-        return Robolectric.buildActivity(trida, shadowOf(satelity).getNextStartedActivity()).setup().get();
+        return SatelityTest.otevrene(satelity, trida);
     }
 
     static String vypocitej(Activity activity, String sirka, String delka, String druzice) {
