@@ -52,9 +52,9 @@ public class Satelity extends Activity {
         // launch.
         File file = new File(getFilesDir().getParentFile().getPath() + "/shared_prefs/" + "DotaceNaSatelit" + ".xml");
         if (!file.exists()) {
-            // Mode 0 is MODE_PRIVATE. The name must match the one used in the click handlers, or
-            // they would read a different file.
-            SharedPreferences settings = getSharedPreferences("DotaceNaSatelit", 0);
+            // The name must match the one used in the click handlers, or they would read a
+            // different file.
+            SharedPreferences settings = getSharedPreferences("DotaceNaSatelit", MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.putBoolean("dotace_na_satelit_question_done_freesat",
                     true);
@@ -106,7 +106,7 @@ public class Satelity extends Activity {
             @Override
             public void onClick(View v) {
 
-                SharedPreferences settings = getSharedPreferences("DotaceNaSatelit", 0);
+                SharedPreferences settings = getSharedPreferences("DotaceNaSatelit", MODE_PRIVATE);
                 Boolean question_done = settings.getBoolean("dotace_na_satelit_question_done_freesat",
                         true);
                 Boolean question_visited = settings.getBoolean("dotace_na_satelit_visited_freesat", false);
@@ -125,7 +125,7 @@ public class Satelity extends Activity {
                                     Intent nova = new Intent(Satelity.this,
                                             ActivityDotaceNaSatelitFreesat.class);
                                     startActivity(nova);
-                                    SharedPreferences settings = getSharedPreferences("DotaceNaSatelit", 0);
+                                    SharedPreferences settings = getSharedPreferences("DotaceNaSatelit", MODE_PRIVATE);
                                     SharedPreferences.Editor editor = settings.edit();
                                     editor.putBoolean("dotace_na_satelit_question_done_freesat",
                                             true);
@@ -141,7 +141,7 @@ public class Satelity extends Activity {
                                     Intent nova = new Intent(Satelity.this,
                                             ActivityFreeSat.class);
                                     startActivity(nova);
-                                    SharedPreferences settings = getSharedPreferences("DotaceNaSatelit", 0);
+                                    SharedPreferences settings = getSharedPreferences("DotaceNaSatelit", MODE_PRIVATE);
                                     SharedPreferences.Editor editor = settings.edit();
                                     editor.putBoolean("dotace_na_satelit_question_done_freesat",
                                             true);
@@ -207,7 +207,7 @@ public class Satelity extends Activity {
 
             @Override
             public void onClick(View v) {
-                SharedPreferences settings = getSharedPreferences("DotaceNaSatelit", 0);
+                SharedPreferences settings = getSharedPreferences("DotaceNaSatelit", MODE_PRIVATE);
                 Boolean question_done = settings.getBoolean("dotace_na_satelit_question_done_telly",
                         true);
                 Boolean question_visited = settings.getBoolean("dotace_na_satelit_visited_telly", false);
@@ -226,7 +226,7 @@ public class Satelity extends Activity {
                                     Intent nova = new Intent(Satelity.this,
                                             ActivityDotaceNaSatelitTelly.class);
                                     startActivity(nova);
-                                    SharedPreferences settings = getSharedPreferences("DotaceNaSatelit", 0);
+                                    SharedPreferences settings = getSharedPreferences("DotaceNaSatelit", MODE_PRIVATE);
                                     SharedPreferences.Editor editor = settings.edit();
                                     editor.putBoolean("dotace_na_satelit_question_done_telly",
                                             true);
@@ -242,7 +242,7 @@ public class Satelity extends Activity {
                                     Intent nova = new Intent(Satelity.this,
                                             ActivityTelly.class);
                                     startActivity(nova);
-                                    SharedPreferences settings = getSharedPreferences("DotaceNaSatelit", 0);
+                                    SharedPreferences settings = getSharedPreferences("DotaceNaSatelit", MODE_PRIVATE);
                                     SharedPreferences.Editor editor = settings.edit();
                                     editor.putBoolean("dotace_na_satelit_question_done_telly",
                                             true);
@@ -429,15 +429,15 @@ public class Satelity extends Activity {
                 String telly = "<a href=\"https://www.satelitpresinternet.cz/\">"
                         + getString(R.string.Telly) + "</a>";
 
-                // Flag 0 is FROM_HTML_MODE_LEGACY, and this fromHtml overload needs API 24. The
-                // resource strings are inserted without escaping, so any markup in them is parsed,
-                // and the concatenation order is the display order.
+                // This fromHtml overload needs API 24. The resource strings are inserted without
+                // escaping, so any markup in them is parsed, and the concatenation order is the
+                // display order.
                 Spanned spanned = Html.fromHtml(getString(R.string.Verze)
                         + getString(R.string.ExkluzivniDodavatelDat)
                         + getString(R.string.NastaveniParaboly) + privacy
                         + freesat + telly + getString(R.string.Rok)
                         + " <a href=\"http://www.vendor.example/\">vendor.example</a> "
-                        + getString(R.string.Copyright), 0);
+                        + getString(R.string.Copyright), Html.FROM_HTML_MODE_LEGACY);
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
                 alertDialog.setTitle(getString(R.string.OAplikaciHlavicka));
                 alertDialog.setIcon(R.drawable.logo);
