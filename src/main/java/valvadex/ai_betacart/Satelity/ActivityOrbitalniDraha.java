@@ -19,9 +19,9 @@ public class ActivityOrbitalniDraha extends Activity {
         setContentView(R.layout.activity_vypocet_nastaveni_paraboly);
         findViewById(R.id.PoziceDruzice).setVisibility(View.GONE);
 
-        final EditText sirka = (EditText) findViewById(R.id.ZemepisnaSirka);
-        final EditText delka = (EditText) findViewById(R.id.ZemepisnaDelka);
-        final TextView vysledek = (TextView) findViewById(R.id.Vysledek);
+        final EditText sirka = findViewById(R.id.ZemepisnaSirka);
+        final EditText delka = findViewById(R.id.ZemepisnaDelka);
+        final TextView vysledek = findViewById(R.id.Vysledek);
         findViewById(R.id.Vypocitat).setOnClickListener(new OnClickListener() {
 
             @Override

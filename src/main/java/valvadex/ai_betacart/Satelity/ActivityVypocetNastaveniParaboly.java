@@ -38,10 +38,10 @@ public class ActivityVypocetNastaveniParaboly extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vypocet_nastaveni_paraboly);
 
-        final EditText sirka = (EditText) findViewById(R.id.ZemepisnaSirka);
-        final EditText delka = (EditText) findViewById(R.id.ZemepisnaDelka);
-        final EditText druzice = (EditText) findViewById(R.id.PoziceDruzice);
-        final TextView vysledek = (TextView) findViewById(R.id.Vysledek);
+        final EditText sirka = findViewById(R.id.ZemepisnaSirka);
+        final EditText delka = findViewById(R.id.ZemepisnaDelka);
+        final EditText druzice = findViewById(R.id.PoziceDruzice);
+        final TextView vysledek = findViewById(R.id.Vysledek);
         findViewById(R.id.Vypocitat).setOnClickListener(new OnClickListener() {
 
             @Override

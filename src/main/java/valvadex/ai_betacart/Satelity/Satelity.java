@@ -75,7 +75,7 @@ public class Satelity extends Activity {
         // The screen stays on only while this activity's window is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        TabHost vyber_zeme = (TabHost) findViewById(android.R.id.tabhost);
+        TabHost vyber_zeme = findViewById(android.R.id.tabhost);
         // setup() is required before addTab when the TabHost comes from findViewById rather than a
         // TabActivity.
         vyber_zeme.setup();
@@ -100,7 +100,7 @@ public class Satelity extends Activity {
         if (Locale.getDefault().getDisplayName().equals("sloven\u010dina (Slovensko)")) {
             vyber_zeme.setCurrentTab(1);
         }
-        btn_freesat = (ImageButton) findViewById(R.id.ImgFreeSat);
+        btn_freesat = findViewById(R.id.ImgFreeSat);
         btn_freesat.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -181,7 +181,7 @@ public class Satelity extends Activity {
         });
 
 
-        btn_skylink = (ImageButton) findViewById(R.id.ImgSkylink);
+        btn_skylink = findViewById(R.id.ImgSkylink);
         btn_skylink.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -202,7 +202,7 @@ public class Satelity extends Activity {
             }
         });
 
-        btn_telly = (ImageButton) findViewById(R.id.ImgTelly);
+        btn_telly = findViewById(R.id.ImgTelly);
         btn_telly.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -277,7 +277,7 @@ public class Satelity extends Activity {
             }
         });
 
-        btn_antik_sat = (ImageButton) findViewById(R.id.ImgAntikSat);
+        btn_antik_sat = findViewById(R.id.ImgAntikSat);
         btn_antik_sat.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -298,7 +298,7 @@ public class Satelity extends Activity {
             }
         });
 
-        btn_novadigitv = (ImageButton) findViewById(R.id.ImgNovaDigiTV);
+        btn_novadigitv = findViewById(R.id.ImgNovaDigiTV);
         btn_novadigitv.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -320,7 +320,7 @@ public class Satelity extends Activity {
             }
         });
 
-        btn_magiosat = (ImageButton) findViewById(R.id.ImgMagioSat);
+        btn_magiosat = findViewById(R.id.ImgMagioSat);
         btn_magiosat.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -341,7 +341,7 @@ public class Satelity extends Activity {
             }
         });
 
-        btn_tmobile = (ImageButton) findViewById(R.id.ImgTMobile);
+        btn_tmobile = findViewById(R.id.ImgTMobile);
         btn_tmobile.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -94,7 +94,7 @@ public class SatelityTest {
         Locale puvodni = Locale.getDefault();
         Locale.setDefault(new Locale("sk", "SK"));
         try {
-            TabHost vyber = (TabHost) spust().findViewById(android.R.id.tabhost);
+            TabHost vyber = spust().findViewById(android.R.id.tabhost);
             assertEquals(1, vyber.getCurrentTab());
         } finally {
             Locale.setDefault(puvodni);
@@ -125,7 +125,7 @@ public class SatelityTest {
 
         MenuItem oAplikaci = menu.findItem(R.id.action_oaplikaci);
         activity.onOptionsItemSelected(oAplikaci);
-        TextView zprava = (TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
+        TextView zprava = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
         assertTrue(zprava.getMovementMethod() instanceof LinkMovementMethod);
         Spanned text = (Spanned) zprava.getText();
         URLSpan[] odkazy = text.getSpans(0, text.length(), URLSpan.class);
